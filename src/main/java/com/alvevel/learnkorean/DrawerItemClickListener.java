@@ -1,0 +1,17 @@
+package com.alvevel.learnkorean;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class DrawerItemClickListener implements AdapterView.OnItemClickListener {
+    final NavigationDrawerFragment fragment;
+
+    DrawerItemClickListener(NavigationDrawerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        fragment.onNavigationDrawerItemSelected(position);
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvevel.learnkorean;
+
+public interface NavigationDrawerCallbacks {
+    void onNavigationDrawerItemSelected(int position);
+}
