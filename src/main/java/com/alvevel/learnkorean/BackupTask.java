@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.alvevel.learnkorean.util.LogUtils;
+import com.alvevel.learnkorean.util.AppLog;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ final class BackupTask extends AsyncTask<File, Integer, Void> {
                 progressDialog.dismiss();
             }
         } catch (Exception ignore) {
-            LogUtils.error("alvevel", "closeProgressDialog Exception", ignore);
+            AppLog.logError("alvevel", "closeProgressDialog Exception", ignore);
         }
     }
 

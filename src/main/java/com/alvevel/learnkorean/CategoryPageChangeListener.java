@@ -1,10 +1,10 @@
 package com.alvevel.learnkorean;
 
-import android.support.v4.view.dx;
+import android.support.v4.view.ViewPager;
 
-import com.alvevel.learnkorean.util.LogUtils;
+import com.alvevel.learnkorean.util.AppLog;
 
-class CategoryPageChangeListener implements dx {
+class CategoryPageChangeListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
 
     CategoryPageChangeListener(MainActivity activity) {
@@ -12,12 +12,12 @@ class CategoryPageChangeListener implements dx {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int position) {
-        LogUtils.debug("alvevel", "onPageSelected %d", position);
+    public void onPageSelected(int position) {
+        AppLog.logDebug("alvevel", "onPageSelected %d", position);
         if (activity.shouldReset())
             activity.resetPage();
         activity.setCategory(activity.categoryPagerAdapter.categories.get(position));
@@ -26,6 +26,6 @@ class CategoryPageChangeListener implements dx {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

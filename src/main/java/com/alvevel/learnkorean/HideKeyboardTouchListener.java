@@ -3,7 +3,7 @@ package com.alvevel.learnkorean;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.alvevel.learnkorean.util.LogUtils;
+import com.alvevel.learnkorean.util.AppLog;
 
 class HideKeyboardTouchListener implements View.OnTouchListener {
     final SearchActivity activity;
@@ -14,7 +14,7 @@ class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        LogUtils.debug("alvevel", "hide keyboard");
+        AppLog.logDebug("alvevel", "hide keyboard");
         activity.hideKeyboard();
         return false;
     }

@@ -11,7 +11,7 @@ class RemoveAdsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.google.android.gms.analytics.p tracker = LkApplication.analytics.getTracker();
+        com.google.android.gms.analytics.p tracker = LkApplication.instance.getTracker();
 
         tracker.a("GA_SCREEN_HOME");
         tracker.a(new com.google.android.gms.analytics.m().a("CATEGORY_VOICE")

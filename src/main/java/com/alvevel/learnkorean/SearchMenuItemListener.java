@@ -1,9 +1,9 @@
 package com.alvevel.learnkorean;
 
-import android.support.v4.view.ay;
+import android.support.v4.view.MenuItemCompat;
 import android.view.MenuItem;
 
-class SearchMenuItemListener implements ay {
+class SearchMenuItemListener implements MenuItemCompat.OnActionExpandListener {
     final SearchActivity activity;
 
     SearchMenuItemListener(SearchActivity activity) {
@@ -11,12 +11,12 @@ class SearchMenuItemListener implements ay {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemActionExpand(MenuItem item) {
         return true;
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onMenuItemActionCollapse(MenuItem item) {
         activity.finish();
         return false;
     }

@@ -1,7 +1,7 @@
 package com.alvevel.learnkorean.util;
 
 import android.content.Context;
-import android.support.v7.app.ag;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -13,9 +13,9 @@ final class DismissKeyboardClickListener implements View.OnClickListener {
 
     final Context context;
     final EditText editText;
-    final ag dialog;
+    final AlertDialog dialog;
 
-    DismissKeyboardClickListener(Context context, EditText editText, ag dialog) {
+    DismissKeyboardClickListener(Context context, EditText editText, AlertDialog dialog) {
         this.context = context;
         this.editText = editText;
         this.dialog = dialog;

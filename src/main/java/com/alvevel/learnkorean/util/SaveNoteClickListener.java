@@ -1,7 +1,7 @@
 package com.alvevel.learnkorean.util;
 
 import android.content.Context;
-import android.support.v7.app.ag;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -19,9 +19,9 @@ final class SaveNoteClickListener implements View.OnClickListener {
     final Item item;
     final EditText editText;
     final Context context;
-    final ag dialog;
+    final AlertDialog dialog;
 
-    SaveNoteClickListener(Item item, EditText editText, Context context, ag dialog) {
+    SaveNoteClickListener(Item item, EditText editText, Context context, AlertDialog dialog) {
         this.item = item;
         this.editText = editText;
         this.context = context;

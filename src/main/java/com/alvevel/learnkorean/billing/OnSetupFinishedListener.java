@@ -1,0 +1,5 @@
+package com.alvevel.learnkorean.billing;
+
+public interface OnSetupFinishedListener {
+    void onSetupFinished(BillingResult result);
+}

@@ -1,0 +1,9 @@
+package com.alvevel.learnkorean.billing;
+
+public class Purchase {
+    final String sku;
+
+    Purchase(String sku) {
+        this.sku = sku;
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvevel.learnkorean.util;
+
+public interface CompletionCallback {
+    void onTestCompleted();
+}
