@@ -51,7 +51,6 @@ public abstract class Model {
     }
 
     /** Reads the first column of each name: a join's own table comes first. */
-    @SuppressWarnings("unchecked")
     public final void loadFromCursor(Cursor cursor) {
         List<String> names = Arrays.asList(cursor.getColumnNames());
         id = cursor.getLong(names.indexOf("Id"));
@@ -63,7 +62,7 @@ public abstract class Model {
                     continue;
                 Class<?> type = field.getType();
                 if (Model.class.isAssignableFrom(type))
-                    field.set(this, load((Class<Model>) type, cursor.getLong(index)));
+                    field.set(this, load(type.asSubclass(Model.class), cursor.getLong(index)));
                 else if (type == int.class)
                     field.setInt(this, cursor.getInt(index));
                 else if (type == boolean.class)

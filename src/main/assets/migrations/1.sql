@@ -1,8 +1,8 @@
-CREATE TABLE Categories (Id INTEGER PRIMARY KEY AUTOINCREMENT, Name TEXT);
-CREATE TABLE CategoryName (Id INTEGER PRIMARY KEY AUTOINCREMENT, Category INTEGER, Language TEXT, Name TEXT, UNIQUE (Category, Language));
-CREATE TABLE Items (Id INTEGER PRIMARY KEY AUTOINCREMENT, Word TEXT, Pronunciation TEXT, Category INTEGER, NumOfSpeak INTEGER DEFAULT 0,
+CREATE TABLE Categories (Id INTEGER PRIMARY KEY, Name TEXT);
+CREATE TABLE CategoryName (Id INTEGER PRIMARY KEY, Category INTEGER, Language TEXT, Name TEXT, UNIQUE (Category, Language));
+CREATE TABLE Items (Id INTEGER PRIMARY KEY, Word TEXT, Pronunciation TEXT, Category INTEGER, NumOfSpeak INTEGER DEFAULT 0,
     NumOfSpeakRight INTEGER DEFAULT 0, Audio TEXT, Note TEXT, IsBookmark INTEGER DEFAULT 0);
-CREATE TABLE Means (Id INTEGER PRIMARY KEY AUTOINCREMENT, Language TEXT, Item INTEGER, MeanName TEXT, MeanExtended TEXT, UNIQUE (Language, Item));
+CREATE TABLE Means (Id INTEGER PRIMARY KEY, Language TEXT, Item INTEGER, MeanName TEXT, MeanExtended TEXT, UNIQUE (Language, Item));
 INSERT INTO Categories (Name) VALUES ('Greetings'), ('Food');
 INSERT INTO CategoryName (Category, Language, Name) VALUES (1, 'vi', 'Chào hỏi'), (2, 'vi', 'Đồ ăn');
 INSERT INTO Items (Word, Pronunciation, Category, Audio) VALUES ('안녕하세요', 'annyeonghaseyo', 1, 'a1'), ('감사합니다', 'gamsahamnida', 1, 'a2'),

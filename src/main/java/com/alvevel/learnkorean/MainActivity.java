@@ -45,7 +45,14 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
     boolean isPremium;
     CategoryPagerAdapter categoryPagerAdapter;
     NavigationDrawerFragment navigationDrawer;
-    private final BroadcastReceiver reloadReceiver = new ReloadReceiver(this);
+    private final BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments())
+                if (fragment instanceof PlaceholderFragment)
+                    ((PlaceholderFragment) fragment).onDismissed();
+        }
+    };
     private Category category;
     private String language;
     private ViewPager viewPager;
@@ -55,7 +62,6 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
         return PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.setting_language_key), "en");
     }
 
-    /** One text a row: word, pronunciation, meaning, note, and a mark when bookmarked. */
     static ArrayAdapter<String> rows(Context context, List<Item> items) {
         List<String> rows = new ArrayList<>();
         for (Item item : items)
@@ -77,12 +83,12 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
         viewPager.setAdapter(categoryPagerAdapter);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
-        navigationDrawer.setUp(findViewById(R.id.navigation_drawer), drawerLayout, toolbar, categories, language);
+        navigationDrawer.setUp(drawerLayout, toolbar, categories, language);
         CategoryPageChangeListener pageChangeListener = new CategoryPageChangeListener(this);
         viewPager.addOnPageChangeListener(pageChangeListener);
         pageChangeListener.onPageSelected(viewPager.getCurrentItem());
         registerReceiver(reloadReceiver, new IntentFilter("com.alvevel.learnkorean.ACTION_RELOAD"));
-        billingHelper = new BillingHelper(this);
+        billingHelper = new BillingHelper();
         billingHelper.startSetup(new BillingSetupListener(this));
     }
 
@@ -98,7 +104,6 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
         unregisterReceiver(reloadReceiver);
         if (billingReceiver != null)
             unregisterReceiver(billingReceiver);
-        billingHelper = null;
         super.onDestroy();
     }
 
@@ -137,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
             Button button = new Button(this);
             button.setText(R.string.remove_ads);
             button.setOnClickListener(new RemoveAdsClickListener(this));
-            new AlertDialog.Builder(this).setMessage(R.string.remove_ads_message).setView(button).show();
+            new AlertDialog.Builder(this).setView(button).show();
         }
     }
 

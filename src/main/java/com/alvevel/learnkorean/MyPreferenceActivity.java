@@ -20,8 +20,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class MyPreferenceActivity extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener,
         Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
@@ -57,10 +55,9 @@ public class MyPreferenceActivity extends Activity implements SharedPreferences.
         if (key.equals(getString(R.string.setting_about_rate_key)))
             StoreUtils.openAppPage(this, getPackageName());
         else if (key.equals(getString(R.string.setting_about_share_key)))
-            startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, StoreUtils.APP_URL + getPackageName()));
+            startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName()));
         else if (key.equals(getString(R.string.setting_about_report_key)))
-            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.report_email)))
-                    .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name)));
+            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.report_email))));
         else
             StoreUtils.openStore(this);
         return true;
@@ -82,7 +79,7 @@ public class MyPreferenceActivity extends Activity implements SharedPreferences.
     }
 
     void doBackup(File file) {
-        try (InputStream in = new FileInputStream(ActiveAndroid.getDatabase().getPath()); OutputStream out = new FileOutputStream(file)) {
+        try (FileInputStream in = new FileInputStream(ActiveAndroid.getDatabase().getPath()); FileOutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int length; (length = in.read(buffer)) > 0; )
                 out.write(buffer, 0, length);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -23,7 +24,6 @@ public class NavigationDrawerFragment extends Fragment {
     boolean userLearnedDrawer;
     private ListView listView;
     private DrawerLayout drawerLayout;
-    private View fragmentContainerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,7 @@ public class NavigationDrawerFragment extends Fragment {
         return listView;
     }
 
-    public void setUp(View fragmentContainerView, DrawerLayout drawerLayout, Toolbar toolbar, List<Category> categories, String language) {
-        this.fragmentContainerView = fragmentContainerView;
+    public void setUp(DrawerLayout drawerLayout, Toolbar toolbar, List<Category> categories, String language) {
         this.drawerLayout = drawerLayout;
         List<String> names = new ArrayList<>();
         for (Category category : categories)
@@ -49,7 +48,7 @@ public class NavigationDrawerFragment extends Fragment {
         listView.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_activated_1, names));
         drawerToggle = new DrawerToggle(this, getActivity(), drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         if (!userLearnedDrawer)
-            drawerLayout.openDrawer(fragmentContainerView);
+            drawerLayout.openDrawer(GravityCompat.START);
         drawerLayout.post(new DrawerSyncRunnable(this));
         drawerLayout.addDrawerListener(drawerToggle);
     }
@@ -60,7 +59,7 @@ public class NavigationDrawerFragment extends Fragment {
 
     void onNavigationDrawerItemSelected(int position) {
         selectItem(position);
-        drawerLayout.closeDrawer(fragmentContainerView);
+        drawerLayout.closeDrawer(GravityCompat.START);
         ((NavigationDrawerCallbacks) getActivity()).onNavigationDrawerItemSelected(position);
     }
 

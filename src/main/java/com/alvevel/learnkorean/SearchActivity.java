@@ -36,8 +36,8 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.search, menu);
-        MenuItem item = menu.findItem(R.id.action_search);
+        MenuItem item = menu.add("Search").setActionView(new SearchView(this));
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         MenuItemCompat.setOnActionExpandListener(item, new SearchMenuItemListener(this));
         ((SearchView) item.getActionView()).setOnQueryTextListener(this);
         item.expandActionView();

@@ -9,7 +9,6 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.activeandroid.Model;
 import com.alvevel.learnkorean.model.Category;
@@ -46,9 +45,7 @@ public class TestActivity extends Activity implements View.OnClickListener, Dial
             return;
         }
         current = items.get(index);
-        ((TextView) findViewById(R.id.word)).setText(current.word);
-        ((TextView) findViewById(R.id.pronunciation)).setText(current.pronunciation);
-        ((TextView) findViewById(R.id.meaning)).setText(current.mean);
+        ((TextView) findViewById(R.id.word)).setText(current.word + "\n" + current.pronunciation + "\n" + current.mean);
         bookmarkIcon.setImageResource(current.isBookmark ? R.drawable.ic_favourite_on : R.drawable.ic_favourite);
         if (play)
             AudioPlayer.playWordAudio(current, this);
@@ -85,6 +82,5 @@ public class TestActivity extends Activity implements View.OnClickListener, Dial
             score++;
         }
         current.save();
-        Toast.makeText(this, right ? R.string.right : R.string.wrong, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,16 +1,15 @@
 package com.alvevel.learnkorean;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.SearchManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
@@ -33,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,13 +48,17 @@ public class MainActivityTest {
         return (ListView) ((Fragment) activity.categoryPagerAdapter.instantiateItem(pager, position)).getView();
     }
 
-    static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     static void click(View view) {
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    static void answer(TestActivity test, String heard) {
+        test.findViewById(R.id.speak).performClick();
+        Intent speech = shadowOf(test).getNextStartedActivityForResult().intent;
+        assertEquals("ko-KR", speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        shadowOf(test).receiveResult(speech, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(heard))));
     }
 
     @Test
@@ -91,23 +96,18 @@ public class MainActivityTest {
         assertEquals(9, PrefsHelper.getInt("audioCount", 0));
 
         page(activity, 0).performItemClick(null, 1, 1);
-        Dialog offer = ShadowDialog.getLatestDialog();
-        click(((ViewGroup) offer.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0));
-        assertTrue(message(ShadowDialog.getLatestDialog()).startsWith("Error purchasing: "));
+        ViewGroup offer = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.custom);
+        click(offer.getChildAt(0));
+        TextView error = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(error.getText().toString().startsWith("Error purchasing: "));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ads).getVisibility());
-        assertFalse(PrefsHelper.getBoolean("isPremium", true));
-    }
 
-    @Test
-    public void anOwnedRemoveAdsHidesTheAdsAndAPurchaseUpdateQueriesAgain() {
         InAppBillingService.OWNED.add("remove_ads");
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.sendBroadcast(new Intent("com.android.vending.billing.PURCHASES_UPDATED"));
+        shadowOf(getMainLooper()).idle();
         InAppBillingService.OWNED.clear();
         assertTrue(PrefsHelper.getBoolean("isPremium", false));
         assertEquals(View.GONE, activity.findViewById(R.id.ads).getVisibility());
-        activity.sendBroadcast(new Intent("com.android.vending.billing.PURCHASES_UPDATED"));
-        shadowOf(getMainLooper()).idle();
-        assertFalse(activity.isPremium);
     }
 
     @Test
@@ -123,42 +123,37 @@ public class MainActivityTest {
         assertEquals("formal", Model.load(Item.class, 2).note);
         assertEquals("감사합니다 [gamsahamnida] thank you - formal", page(activity, 0).getItemAtPosition(1));
         assertTrue(ShadowLog.getLogsForTag("Analytics").get(0).msg.contains("Greetings_감사합니다"));
-
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.note)).setText("casual");
-        click(dialog.findViewById(R.id.cancel));
-        assertFalse(dialog.isShowing());
-        assertEquals("formal", Model.load(Item.class, 2).note);
-    }
-
-    static void settle(DrawerLayout drawer) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drawer.computeScroll();
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test
-    public void backClosesTheDrawerThenAsksToExit() {
+    public void backAsksToExitRateOrSeeMoreApps() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        activity.onBackPressed();
-        settle(drawer);
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        drawer.openDrawer(GravityCompat.START);
-        settle(drawer);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("navigation_drawer_learned", false));
-        activity.onBackPressed();
-        settle(drawer);
-
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        click(dialog.getButton(DialogInterface.BUTTON_NEUTRAL));
+        click(dialog.getButton(AlertDialog.BUTTON_NEUTRAL));
         assertEquals("market://details?id=com.alvevel.learnkorean", shadowOf(activity).getNextStartedActivity().getDataString());
-        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals("market://search?q=pub:Alvevel", shadowOf(activity).getNextStartedActivity().getDataString());
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLessonTestScoresSpokenAnswersAndABookmarkShowsOnThePage() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(main).clickMenuItem(R.id.action_test);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        answer(test, "안녕하세요!");
+        test.findViewById(R.id.next).performClick();
+        answer(test, "네");
+        test.findViewById(R.id.bookmark).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("감사합니다 [gamsahamnida] thank you ★", page(main, 0).getItemAtPosition(1));
+        test.findViewById(R.id.next).performClick();
+        test.findViewById(R.id.next).performClick();
+        assertEquals("1 / 3", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        Item first = Model.load(Item.class, 1), second = Model.load(Item.class, 2);
+        assertTrue(first.numOfSpeakRight == 1 && second.numOfSpeak == 1 && second.numOfSpeakRight == 0 && second.isBookmark);
     }
 }

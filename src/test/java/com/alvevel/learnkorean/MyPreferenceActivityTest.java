@@ -1,11 +1,10 @@
 package com.alvevel.learnkorean;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.ListPreference;
@@ -25,7 +24,8 @@ import java.io.File;
 public class MyPreferenceActivityTest {
 
     @Test
-    public void settingsShowTheVersionAndLanguageAndStartTheAboutIntents() {
+    public void settingsShowTheVersionAndLanguageStartTheAboutIntentsAndBackUpTheDatabase() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MyPreferenceActivity activity = Robolectric.setupActivity(MyPreferenceActivity.class);
         PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("1.0", fragment.findPreference("about_version").getSummary());
@@ -39,20 +39,13 @@ public class MyPreferenceActivityTest {
             preference.getOnPreferenceClickListener().onPreferenceClick(preference);
             assertEquals(actions[i], shadowOf(activity).getNextStartedActivity().getAction());
         }
-    }
-
-    @Test
-    public void backupAsksFirstThenCopiesTheDatabase() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        MyPreferenceActivity activity = Robolectric.setupActivity(MyPreferenceActivity.class);
         File backup = new File(activity.getExternalFilesDir(null), "learnkorean.db");
-        shadowOf(activity).clickMenuItem(0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertFalse(backup.exists());
-        shadowOf(activity).clickMenuItem(0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        for (int button : new int[]{AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE}) {
+            assertFalse(backup.exists());
+            shadowOf(activity).clickMenuItem(0);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
         SQLiteDatabase copy = SQLiteDatabase.openDatabase(backup.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(2, copy.rawQuery("SELECT * FROM Categories", null).getCount());
         copy.close();

@@ -1,7 +1,6 @@
 package com.alvevel.learnkorean;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -19,7 +18,7 @@ public class SearchActivityTest {
     @Test
     public void koreanTextMatchesWordsOtherTextMatchesMeanings() {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
-        MenuItem item = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        MenuItem item = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().getItem(0);
         SearchView searchView = (SearchView) item.getActionView();
         ListView list = (ListView) activity.findViewById(R.id.list);
         assertTrue(item.isActionViewExpanded());

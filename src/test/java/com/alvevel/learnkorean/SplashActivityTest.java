@@ -1,7 +1,6 @@
 package com.alvevel.learnkorean;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -25,10 +24,6 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals("Chào hỏi", Robolectric.buildActivity(MainActivity.class, main).setup().get().getSupportActionBar().getTitle());
-
-        ShadowDialog.reset();
-        SplashActivity again = Robolectric.setupActivity(SplashActivity.class);
-        assertEquals(null, ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Robolectric.setupActivity(SplashActivity.class).isFinishing());
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for the Play services ad view (ad service, not served): shows a plain "Ad" text once a request is loaded.
+// a(request) loads, a() resumes, b() pauses, c() destroys.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,20 +11,16 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    /** Loads an ad. */
     public void a(d_2 request) {
         setText("Ad");
     }
 
-    /** Resumes. */
     public void a() {
     }
 
-    /** Pauses. */
     public void b() {
     }
 
-    /** Destroys. */
     public void c() {
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the Play services ad request builder (ad service, not served).
+// Stand-in for the Play services ad request builder (ad service, not served): a() builds.
 package com.google.android.gms.ads;
 
 public class f {
-    /** Builds the request. */
     public d_2 a() {
         return new d_2();
     }

@@ -1,31 +1,28 @@
-// Stand-in for the Play services analytics event builder (analytics service, not served).
+// Stand-in for the Play services analytics event builder (analytics service, not served): a(category), b(action),
+// c(label), a() builds the hit.
 package com.google.android.gms.analytics;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public class m {
-    private final Map<String, String> hit = new LinkedHashMap<>();
+    private final Map<String, String> hit = new HashMap<>();
 
-    /** Sets the category. */
     public m a(String category) {
         hit.put("category", category);
         return this;
     }
 
-    /** Sets the action. */
     public m b(String action) {
         hit.put("action", action);
         return this;
     }
 
-    /** Sets the label. */
     public m c(String label) {
         hit.put("label", label);
         return this;
     }
 
-    /** Builds the hit. */
     public Map<String, String> a() {
         return hit;
     }

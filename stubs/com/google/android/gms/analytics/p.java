@@ -1,4 +1,5 @@
 // Stand-in for the Play services analytics tracker (analytics service, not served): logs each hit under the tag "Analytics".
+// a(String) sets the screen, a(Map) sends a hit.
 package com.google.android.gms.analytics;
 
 import android.util.Log;
@@ -8,12 +9,10 @@ import java.util.Map;
 public class p {
     private String screen;
 
-    /** Sets the screen name. */
     public void a(String screenName) {
         screen = screenName;
     }
 
-    /** Sends a hit. */
     public void a(Map<String, String> hit) {
         Log.i("Analytics", screen + " " + hit);
     }

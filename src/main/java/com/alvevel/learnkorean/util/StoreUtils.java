@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class StoreUtils {
-    public static final String APP_URL = "https://play.google.com/store/apps/details?id=";
-
     public static void openStore(Context context) {
         open(context, "market://search?q=pub:Alvevel");
     }
