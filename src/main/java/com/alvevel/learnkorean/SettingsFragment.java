@@ -12,8 +12,8 @@ public class SettingsFragment extends PreferenceFragment {
     MyPreferenceActivity activity;
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onStart() {
+        super.onStart();
         getPreferenceScreen().getSharedPreferences()
                              .registerOnSharedPreferenceChangeListener(activity);
     }

@@ -80,6 +80,7 @@ public class MainActivityTest {
         assertEquals("Chào hỏi", activity.getSupportActionBar().getTitle());
         assertEquals("Đồ ăn", ((ListView) activity.navigationDrawer.getView()).getItemAtPosition(1));
         assertEquals("김치 [gimchi] kim chi", page(activity, 1).getItemAtPosition(0));
+        assertEquals("Food", Model.load(com.alvevel.learnkorean.model.Category.class, 2).getLocalizedName("ko"));
     }
 
     @Test

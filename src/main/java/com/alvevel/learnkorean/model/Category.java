@@ -24,7 +24,7 @@ public class Category extends Model {
     }
 
     /**
-     * "en" uses this row's own Name. Unsaved categories have no id, so they also fall back to it.
+     * "en" uses this row's own Name. Unsaved categories have no id, so they also fall back to it, as do those with no name in the language.
      */
     public String getLocalizedName(String language) {
         String catName;
@@ -40,7 +40,7 @@ public class Category extends Model {
                 if (categoryName == null || !categoryName.language.equals(language)) { // not cached yet or cached for another language
                     categoryName = new Select().from(CategoryName.class).where("Category = ?", myId).and("Language = ?", language).executeSingle();
                 }
-                catName = categoryName.name;
+                catName = categoryName == null ? this.name : categoryName.name;
             }
         }
 

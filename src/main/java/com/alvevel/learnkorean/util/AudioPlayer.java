@@ -33,6 +33,7 @@ public final class AudioPlayer {
             AssetFileDescriptor descriptor = context.getAssets().openFd("sounds/" + item.audio + "_f.ogg");
             // Offset and length select this asset's bytes within the shared descriptor.
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             player.setOnCompletionListener(new ReleasePlayerListener());
             // Synchronous prepare must finish before start.
             player.prepare();
