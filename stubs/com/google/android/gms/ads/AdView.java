@@ -1,5 +1,4 @@
 // Stand-in for the Play services ad view (ad service, not served): shows a plain "Ad" text once a request is loaded.
-// a(request) loads, a() resumes, b() pauses, c() destroys.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,16 +10,16 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 
-    public void a() {
+    public void resume() {
     }
 
-    public void b() {
+    public void pause() {
     }
 
-    public void c() {
+    public void destroy() {
     }
 }

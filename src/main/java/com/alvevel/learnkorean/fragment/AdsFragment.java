@@ -6,9 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
 import com.alvevel.learnkorean.R;
 import com.alvevel.learnkorean.util.AppLog;
 import com.alvevel.learnkorean.util.PrefsHelper;
@@ -25,8 +24,7 @@ public class AdsFragment extends Fragment {
         // Ads load unless the premium flag is set. With no preferences context set, getBoolean
         // returns false, so ads load.
         if (!PrefsHelper.getBoolean("isPremium", false)) {
-            d_2 adRequest = new f().a();
-            adView.a(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             // Only the view is hidden. adView is still assigned, so the lifecycle calls below
             // still reach it.
@@ -40,7 +38,7 @@ public class AdsFragment extends Fragment {
         // The ad view is told before the fragment's own pause handling, mirroring onResume, which
         // tells it after.
         if (adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
@@ -48,7 +46,7 @@ public class AdsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
@@ -60,7 +58,7 @@ public class AdsFragment extends Fragment {
     public void onDestroy() {
         AppLog.logInfo("acmeapps", "onDestroy ads");
         // Called before super.onDestroy, while the fragment is still alive.
-        adView.c();
+        adView.destroy();
         super.onDestroy();
     }
 
