@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.activeandroid.ActiveAndroid;
 import com.alvevel.learnkorean.util.PrefsHelper;
-import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.Tracker;
 
 public class LkApplication extends Application {
     public static LkApplication instance;
-    private final p tracker = new p();
+    private final Tracker tracker = new Tracker();
 
     @Override
     public void onCreate() {
@@ -18,7 +18,7 @@ public class LkApplication extends Application {
         ActiveAndroid.initialize(this);
     }
 
-    public p getTracker() {
+    public Tracker getTracker() {
         return tracker;
     }
 }

@@ -11,12 +11,12 @@ class RemoveAdsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.google.android.gms.analytics.p tracker = LkApplication.instance.getTracker();
+        com.google.android.gms.analytics.Tracker tracker = LkApplication.instance.getTracker();
 
-        tracker.a("GA_SCREEN_HOME");
-        tracker.a(new com.google.android.gms.analytics.m().a("CATEGORY_VOICE")
-                                  .b("remove_ads")
-                                  .c("remove ads from dialog").a());
+        tracker.setScreenName("GA_SCREEN_HOME");
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory("CATEGORY_VOICE")
+                                  .setAction("remove_ads")
+                                  .setLabel("remove ads from dialog").build());
         activity.openRemoveAds();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.google.android.gms.analytics.m;
-import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.alvevel.learnkorean.LkApplication;
 import com.alvevel.learnkorean.model.Item;
 
@@ -39,14 +39,14 @@ final class SaveNoteClickListener implements View.OnClickListener {
         dialog.dismiss();
 
         // record event to analytics
-        p t = LkApplication.instance.getTracker();
-        t.a("GA_SCREEN_NOTE");
+        Tracker tracker = LkApplication.instance.getTracker();
+        tracker.setScreenName("GA_SCREEN_NOTE");
         // Label is category name plus word, e.g. "Food" and "김치" give "Food_김치". item.category
         // must be non-null.
-        t.a(new m()
-                .a("CATEGORY_NOTE")
-                .b("save")
-                .c(item.category.name + "_" + item.word)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("CATEGORY_NOTE")
+                .setAction("save")
+                .setLabel(item.category.name + "_" + item.word)
+                .build());
     }
 }
