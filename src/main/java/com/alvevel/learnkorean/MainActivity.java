@@ -74,14 +74,14 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         language = getLanguage(this);
         List<Category> categories = new Select().from(Category.class).execute();
         categoryPagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager(), categories);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(categoryPagerAdapter);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
         navigationDrawer.setUp(drawerLayout, toolbar, categories, language);
         CategoryPageChangeListener pageChangeListener = new CategoryPageChangeListener(this);

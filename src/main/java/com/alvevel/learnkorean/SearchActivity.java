@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,8 +27,8 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        listView = (ListView) findViewById(R.id.list);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        listView = findViewById(R.id.list);
         listView.setOnTouchListener(new HideKeyboardTouchListener(this));
         listView.setOnItemClickListener(this);
     }

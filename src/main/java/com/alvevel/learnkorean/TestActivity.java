@@ -32,7 +32,7 @@ public class TestActivity extends Activity implements View.OnClickListener, Dial
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         items = Model.load(Category.class, getIntent().getLongExtra("categoryId", 0)).getItems(MainActivity.getLanguage(this));
-        bookmarkIcon = (ImageView) findViewById(R.id.bookmark);
+        bookmarkIcon = findViewById(R.id.bookmark);
         bookmarkIcon.setOnClickListener(new BookmarkClickListener(this));
         findViewById(R.id.speak).setOnClickListener(this);
         findViewById(R.id.next).setOnClickListener(new TestActionClickListener(this));

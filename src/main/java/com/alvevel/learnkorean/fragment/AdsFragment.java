@@ -19,7 +19,7 @@ public class AdsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ads, container, false);
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AppLog.logInfo("acmeapps", "on start load ads");
         // Ads load unless the premium flag is set. With no preferences context set, getBoolean
         // returns false, so ads load.

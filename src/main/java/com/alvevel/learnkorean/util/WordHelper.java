@@ -15,8 +15,8 @@ public final class WordHelper {
 
     public static void showNoteDialog(Context context, Item item, DismissCallback callback) {
         View view = View.inflate(context, R.layout.dialog_note, null);
-        TextView word = (TextView) view.findViewById(R.id.word);
-        EditText note = (EditText) view.findViewById(R.id.note);
+        TextView word = view.findViewById(R.id.word);
+        EditText note = view.findViewById(R.id.note);
         word.setText(item.word);
         note.setText(item.note);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
