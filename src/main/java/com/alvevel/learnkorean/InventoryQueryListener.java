@@ -31,8 +31,8 @@ class InventoryQueryListener implements OnQueryInventoryFinishedListener {
         Log.d(activity.TAG, "Query inventory was successful.");
 
         // Do we have the premium upgrade?
-        Purchase removeAdsPagerPurchase = inventory.getPurchase("remove_ads");
-        activity.isPremium = (removeAdsPagerPurchase != null);
+        Purchase removeAdsPurchase = inventory.getPurchase("remove_ads");
+        activity.isPremium = (removeAdsPurchase != null);
         PrefsHelper.putBoolean("isPremium", activity.isPremium);
         if (activity.isPremium) {
             activity.enablePremium();

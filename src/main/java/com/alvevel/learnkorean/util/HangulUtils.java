@@ -9,8 +9,8 @@ public final class HangulUtils {
 	 * Only Hangul Syllables and Compatibility Jamo count; conjoining jamo blocks do not.
 	 */
 	public static boolean isHangulChar(int ch) {
-		final UnicodeBlock cu_b = Character.UnicodeBlock.of((char) ch);
-		return (cu_b.equals(UnicodeBlock.HANGUL_SYLLABLES) || cu_b.equals(UnicodeBlock.HANGUL_COMPATIBILITY_JAMO));
+		final UnicodeBlock block = Character.UnicodeBlock.of((char) ch);
+		return (block.equals(UnicodeBlock.HANGUL_SYLLABLES) || block.equals(UnicodeBlock.HANGUL_COMPATIBILITY_JAMO));
 	}
 
 	/**
@@ -22,8 +22,8 @@ public final class HangulUtils {
 			if (!TextUtils.isEmpty(str)) {
 				int len = str.length();
 				for (int i = 0; i < len; i++) {
-					final UnicodeBlock cu_b = Character.UnicodeBlock.of(str.charAt(i));
-					if (cu_b.equals(UnicodeBlock.HANGUL_SYLLABLES) || cu_b.equals(UnicodeBlock.HANGUL_COMPATIBILITY_JAMO)) {
+					final UnicodeBlock block = Character.UnicodeBlock.of(str.charAt(i));
+					if (block.equals(UnicodeBlock.HANGUL_SYLLABLES) || block.equals(UnicodeBlock.HANGUL_COMPATIBILITY_JAMO)) {
 						return true;
 					}
 				}
