@@ -44,7 +44,7 @@ import java.util.Collections;
 public class MainActivityTest {
 
     static ListView page(MainActivity activity, int position) {
-        ViewGroup pager = (ViewGroup) activity.findViewById(R.id.pager);
+        ViewGroup pager = activity.findViewById(R.id.pager);
         return (ListView) ((Fragment) activity.categoryPagerAdapter.instantiateItem(pager, position)).getView();
     }
 
@@ -97,9 +97,9 @@ public class MainActivityTest {
         assertEquals(9, PrefsHelper.getInt("audioCount", 0));
 
         page(activity, 0).performItemClick(null, 1, 1);
-        ViewGroup offer = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.custom);
+        ViewGroup offer = ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.custom);
         click(offer.getChildAt(0));
-        TextView error = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        TextView error = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(error.getText().toString().startsWith("Error purchasing: "));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ads).getVisibility());
 

@@ -20,7 +20,7 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
         MenuItem item = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().getItem(0);
         SearchView searchView = (SearchView) item.getActionView();
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         assertTrue(item.isActionViewExpanded());
         searchView.setQuery("김", false);
         assertEquals(1, list.getCount());
